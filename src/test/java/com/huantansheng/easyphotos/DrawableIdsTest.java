@@ -34,7 +34,8 @@ public class DrawableIdsTest {
   }
 
   @Test
-  public void everyFieldIsAPublicConstantIdOfTheDrawableTypeAndUnique() {
+  public void everyFieldIsAPublicConstantIdOfTheDrawableTypeAndUnique()
+      throws IllegalAccessException {
     List<Field> fields = new ArrayList<>();
     for (Field field : R$drawable.class.getDeclaredFields()) {
       if (!field.isSynthetic()) {
@@ -51,12 +52,7 @@ public class DrawableIdsTest {
       assertTrue(name, Modifier.isStatic(modifiers));
       assertTrue(name, Modifier.isFinal(modifiers));
       assertEquals(name, int.class, field.getType());
-      int id;
-      try {
-        id = field.getInt(null);
-      } catch (IllegalAccessException e) {
-        throw new AssertionError(name, e);
-      }
+      int id = field.getInt(null);
       assertEquals(name, 0x7F08, id >>> 16);
       assertTrue(name + " does not rise above the previous ID", id > previous);
       previous = id;
